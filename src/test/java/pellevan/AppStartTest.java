@@ -7,20 +7,28 @@ package pellevan;
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class AppStartTest
 {
-	static boolean crossed (java.lang.Object self, java.lang.String method, java.lang.Object... args)
+	/** The first call of that native method on self that crossed into managed code. */
+	static mono.android.Runtime.Call call (java.lang.Object self, java.lang.String method)
 	{
 		for (mono.android.Runtime.Call call : mono.android.Runtime.calls)
-			if (call.self () == self && call.method ().equals (method) && java.util.Arrays.equals (call.args (), args))
-				return true;
-		return false;
+			if (call.self () == self && call.method ().equals (method))
+				return call;
+		throw new java.lang.AssertionError (method + " did not cross on " + self);
 	}
 
-	static boolean activated (java.lang.Object instance, java.lang.String type, java.lang.String signature, java.lang.Object... args)
+	static java.util.List<mono.android.TypeManager.Activation> activations (java.lang.Object instance)
 	{
-		for (mono.android.TypeManager.Activation a : mono.android.TypeManager.activations)
-			if (a.instance () == instance && a.type ().equals (type) && a.signature ().equals (signature) && java.util.Arrays.equals (a.args (), args))
-				return true;
-		return false;
+		return mono.android.TypeManager.activations.stream ().filter (a -> a.instance () == instance).toList ();
+	}
+
+	/** The activities whose base Activity.onCreate ran from now on. */
+	static java.util.List<android.app.Activity> created (android.app.Application app)
+	{
+		java.util.List<android.app.Activity> created = new java.util.ArrayList<> ();
+		app.registerActivityLifecycleCallbacks ((android.app.Application.ActivityLifecycleCallbacks) java.lang.reflect.Proxy.newProxyInstance (
+			AppStartTest.class.getClassLoader (), new java.lang.Class[] { android.app.Application.ActivityLifecycleCallbacks.class },
+			(proxy, method, args) -> method.getName ().equals ("onActivityCreated") && created.add ((android.app.Activity) args [0]) ? null : null));
+		return created;
 	}
 
 	@org.junit.Test
@@ -30,26 +38,16 @@ public class AppStartTest
 		org.junit.Assert.assertTrue (app instanceof RacingAppComponent);
 		org.junit.Assert.assertSame (app, mono.MonoPackageManager.context);
 		org.junit.Assert.assertSame (RacingAppComponent.class, mono.android.Runtime.registered.get ("RealRecingPro.RacingAppComponent, RealRecingPro"));
-		org.junit.Assert.assertTrue (crossed (app, "n_onCreate"));
+		org.junit.Assert.assertEquals ("RealRecingPro.RacingAppComponent, RealRecingPro", call (app, "n_onCreate").type ());
 
-		java.util.List<android.app.Activity> created = new java.util.ArrayList<> ();
-		app.registerActivityLifecycleCallbacks (new android.app.Application.ActivityLifecycleCallbacks ()
-		{
-			public void onActivityCreated (android.app.Activity activity, android.os.Bundle state) { created.add (activity); }
-			public void onActivityStarted (android.app.Activity activity) { }
-			public void onActivityResumed (android.app.Activity activity) { }
-			public void onActivityPaused (android.app.Activity activity) { }
-			public void onActivityStopped (android.app.Activity activity) { }
-			public void onActivitySaveInstanceState (android.app.Activity activity, android.os.Bundle state) { }
-			public void onActivityDestroyed (android.app.Activity activity) { }
-		});
+		java.util.List<android.app.Activity> created = created (app);
 		android.content.Intent launch = app.getPackageManager ().getLaunchIntentForPackage (app.getPackageName ());
 		java.lang.Class<? extends android.app.Activity> launcher = java.lang.Class.forName (launch.getComponent ().getClassName ()).asSubclass (android.app.Activity.class);
 		android.app.Activity splash = org.robolectric.Robolectric.buildActivity (launcher, launch).setup ().get ();
 
 		org.junit.Assert.assertTrue (splash instanceof SplashActivity);
-		org.junit.Assert.assertTrue (activated (splash, "RealRecingPro.SplashActivity, RealRecingPro", ""));
-		org.junit.Assert.assertTrue (crossed (splash, "n_onCreate", (java.lang.Object) null));
+		org.junit.Assert.assertEquals ("RealRecingPro.SplashActivity, RealRecingPro", activations (splash).get (0).type ());
+		org.junit.Assert.assertArrayEquals (new java.lang.Object[] { null }, call (splash, "n_onCreate").args ());
 		org.junit.Assert.assertEquals (java.util.List.of (splash), created);
 	}
 }
