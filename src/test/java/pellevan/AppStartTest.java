@@ -27,7 +27,12 @@ public class AppStartTest
 		java.util.List<android.app.Activity> created = new java.util.ArrayList<> ();
 		app.registerActivityLifecycleCallbacks ((android.app.Application.ActivityLifecycleCallbacks) java.lang.reflect.Proxy.newProxyInstance (
 			AppStartTest.class.getClassLoader (), new java.lang.Class[] { android.app.Application.ActivityLifecycleCallbacks.class },
-			(proxy, method, args) -> method.getName ().equals ("onActivityCreated") && created.add ((android.app.Activity) args [0]) ? null : null));
+			(proxy, method, args) ->
+			{
+				if (method.getName ().equals ("onActivityCreated"))
+					created.add ((android.app.Activity) args [0]);
+				return null;
+			}));
 		return created;
 	}
 
