@@ -1,7 +1,7 @@
 package pellevan;
 
 /**
- * The app's start (jobs 1 and 3): Robolectric creates the manifest's application and launches the
+ * The app's start, application and splash screen: Robolectric creates the manifest's application and launches the
  * activity that the package's launch intent names; each call into managed code is printed.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)

@@ -1,10 +1,11 @@
 package pellevan;
 
 /**
- * Jobs 2 and 4 to 9 of the app, each run as Android or its SDK runs it, and the rules that they rest on.
+ * The app's other callbacks (Adjust, racing screen, race list, ads, banners, push messages, references),
+ * each run as Android or its SDK runs it, and the rules that they rest on.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
-public class JobsTest
+public class CallbacksTest
 {
 	final android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication ();
 
