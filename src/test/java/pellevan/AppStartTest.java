@@ -1,8 +1,8 @@
 package pellevan;
 
 /**
- * The app's start, application and splash screen: Robolectric creates the manifest's application and launches the
- * activity that the package's launch intent names; each call into managed code is printed.
+ * The app's start, application and splash screen: Robolectric creates the manifest's application and
+ * launches the activity that the package's launch intent names; each call into managed code is printed.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class AppStartTest
